@@ -1,0 +1,7 @@
+// Stand-in for ActiveAndroid's @Table: names a Model's SQLite table.
+package com.activeandroid.annotation;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Table {
+	String name();
+}
