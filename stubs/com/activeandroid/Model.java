@@ -1,4 +1,4 @@
-// Stand-in for ActiveAndroid's Model: a row of its @Table, whose @Column fields are kept in Android's SQLite.
+// Stand-in for ActiveAndroid's Model: a row of its @Table, over Android's SQLite.
 package com.activeandroid;
 
 import android.content.ContentValues;

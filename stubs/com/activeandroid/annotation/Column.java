@@ -1,4 +1,4 @@
-// Stand-in for ActiveAndroid's @Column: marks a Model field kept in the named column.
+// Stand-in for ActiveAndroid's @Column: a stored field.
 package com.activeandroid.annotation;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for ActiveAndroid's @Table: names a Model's SQLite table.
+// Stand-in for ActiveAndroid's @Table: a Model's table.
 package com.activeandroid.annotation;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)

@@ -1,4 +1,4 @@
-// Stand-in for ActiveAndroid's Application: opens the app's SQLite database when the app starts.
+// Stand-in for ActiveAndroid's Application: opens the database.
 package com.activeandroid.app;
 
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-// Stand-in for ActiveAndroid's Select: a query of one Model's table, its where values bound as parameters.
+// Stand-in for ActiveAndroid's Select, its where values bound as parameters.
 package com.activeandroid.query;
 
 import com.activeandroid.Model;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob ad listener: what an ad tells its app.
+// Stand-in for the AdMob ad listener.
 package com.google.android.gms.ads;
 
 public class AdListener {

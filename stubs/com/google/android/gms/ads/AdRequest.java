@@ -1,4 +1,4 @@
-// Stand-in for the AdMob ad request: carries nothing, as no network is reached here.
+// Stand-in for the AdMob ad request: reaches no network.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob banner sizes, in dp; a width below 0 is the full width.
+// Stand-in for the AdMob banner sizes, in dp; width -1 is the full width.
 package com.google.android.gms.ads;
 
 public class AdSize {

@@ -1,12 +1,10 @@
-// Stand-in for the AdMob banner view: reaches no network; once loaded it shows as one solid box of its AdSize.
+// Stand-in for the AdMob banner: no network; once loaded, a solid box of its AdSize.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 
 public class AdView extends View {
-	private String adUnitId;
 	private AdSize adSize;
 
 	public AdView(Context context) {
@@ -14,7 +12,6 @@ public class AdView extends View {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdSize(AdSize adSize) {
@@ -22,9 +19,7 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (adUnitId == null || adSize == null)
-			throw new IllegalStateException("No ad unit id or size");
-		setBackgroundColor(Color.rgb(0x42, 0x85, 0xF4));
+		setBackgroundColor(0xFF4285F4);
 	}
 
 	@Override
