@@ -1,11 +1,11 @@
-// Stand-in for the AdMob interstitial: reaches no network; loadAd makes it ready, show() uses it up
-// and tells the listener it was closed, as when the user closes it.
+// Stand-in for the AdMob interstitial: no network; show() uses up a loaded one, then the user closes it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
-	private String adUnitId;
+	// Read by the tests: nothing of the app can show an interstitial here.
+	public static int shown;
 	private AdListener adListener = new AdListener();
 	private boolean loaded;
 
@@ -13,7 +13,6 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
@@ -21,8 +20,6 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (adUnitId == null)
-			throw new IllegalStateException("No ad unit id");
 		loaded = true;
 	}
 
@@ -32,6 +29,7 @@ public class InterstitialAd {
 
 	public void show() {
 		loaded = false;
+		shown++;
 		adListener.onAdClosed();
 	}
 }
