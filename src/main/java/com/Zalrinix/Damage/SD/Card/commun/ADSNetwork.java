@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork
 {
 	private Context context;
-	private InterstitialAd InterstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	public ADSNetwork(Context context)
 	{
@@ -35,26 +35,26 @@ public class ADSNetwork
 	
 	private void findAd() 
 	{
-		InterstitialAd = new InterstitialAd(this.context);
-		InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+		interstitialAd = new InterstitialAd(this.context);
+		interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
 		// The listener is attached after the first load starts, so a failure of that first request
 		// may not trigger the reload below.
-		InterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Reload a fresh interstitial after it is closed or fails to load
-        InterstitialAd.setAdListener(new AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed(){
 
                 super.onAdClosed();
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
 
                 super.onAdFailedToLoad(errorCode);
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 	}
@@ -62,8 +62,8 @@ public class ADSNetwork
 	public void showFullInterstitial(){
 		
 		// Shows nothing when no ad has finished loading yet; callers get no signal either way.
-		if(InterstitialAd.isLoaded())
-			InterstitialAd.show();
+		if(interstitialAd.isLoaded())
+			interstitialAd.show();
 	}
 	
 	@SuppressLint("NewApi")
