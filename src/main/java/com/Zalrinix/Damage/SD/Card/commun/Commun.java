@@ -28,17 +28,17 @@ public class Commun {
 		// i integer; b = boolean; f = float; l = long;
 
 		if (ptypeValue.equals("s"))
-			ot = (String) sharedPrefs.getString(pKey, "");
+			ot = sharedPrefs.getString(pKey, "");
 		else if (ptypeValue.equals("si"))
-			ot = (String) sharedPrefs.getString(pKey, "0");
+			ot = sharedPrefs.getString(pKey, "0");
 		else if (ptypeValue.equals("i"))
-			ot = (Integer) sharedPrefs.getInt(pKey, 0);
+			ot = sharedPrefs.getInt(pKey, 0);
 		else if (ptypeValue.equals("b"))
-			ot = (Boolean) sharedPrefs.getBoolean(pKey, false);
+			ot = sharedPrefs.getBoolean(pKey, false);
 		else if (ptypeValue.equals("f"))
-			ot = (Float) sharedPrefs.getFloat(pKey, 0.0f);
+			ot = sharedPrefs.getFloat(pKey, 0.0f);
 		else if (ptypeValue.equals("l"))
-			ot = (Long) sharedPrefs.getLong(pKey, 0l);
+			ot = sharedPrefs.getLong(pKey, 0l);
 		return ot;
 	}
 }
