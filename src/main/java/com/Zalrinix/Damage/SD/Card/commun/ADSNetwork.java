@@ -72,13 +72,12 @@ public class ADSNetwork
 		LinearLayout ll=new LinearLayout(context);
 		
 		AdView adView=new AdView(context);
-		AdRequest adRequest=new AdRequest.Builder().build();
 		// Centered wrap-content params are needed here because the plain banner has a fixed size.
 		ActionBar.LayoutParams lParams=new ActionBar.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT,ActionBar.LayoutParams.WRAP_CONTENT,Gravity.CENTER);
 		adView.setLayoutParams(lParams);
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.BANNER);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         
         ll.addView(adView);
         return ll;
@@ -93,10 +92,9 @@ public class ADSNetwork
 		LinearLayout ll=new LinearLayout(context);
 		
 		AdView adView=new AdView(context);
-		AdRequest adRequest=new AdRequest.Builder().build();
 		adView.setAdUnitId(MainActivity.ADMOB_BANNER);
 		adView.setAdSize(AdSize.SMART_BANNER);
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         
         ll.addView(adView);
         return ll;

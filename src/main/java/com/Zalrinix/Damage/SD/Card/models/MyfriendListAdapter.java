@@ -45,8 +45,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		friendNameText = rowView.findViewById(R.id.tvFriendName);
 		btnFavori = rowView.findViewById(R.id.btnFriendFavori);
 		final Myfriend friend = values.get(position);
-		String s = friend.firstname + " " + friend.lastname;
-		friendNameText.setText(s); 
+		friendNameText.setText(friend.fullName()); 
 		friendNameText.setSingleLine(); 
 		favoriButton(friend.active);
 		btnFavori.setOnClickListener(new View.OnClickListener() {
